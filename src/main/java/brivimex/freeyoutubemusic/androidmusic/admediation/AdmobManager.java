@@ -1,0 +1,41 @@
+package brivimex.freeyoutubemusic.androidmusic.admediation;
+
+import android.content.Context;
+import android.os.Bundle;
+
+import com.google.android.gms.ads.MobileAds;
+import com.mopub.common.MoPub;
+import com.mopub.common.SdkConfiguration;
+import com.mopub.common.SdkInitializationListener;
+
+import brivimex.freeyoutubemusic.androidmusic.R;
+import brivimex.freeyoutubemusic.androidmusic.sp.SuperSp;
+
+public class AdmobManager {
+    public static void initAds(Context context) {
+        // AdMob is started with the app id from resources before MoPub setup.
+        MobileAds.initialize(context, context.getResources().getString(R.string.admob_app_id));
+        String str = "YOUR_MOPUB_AD_UNIT_ID";
+
+        SdkConfiguration.Builder builder = new SdkConfiguration.Builder(str);
+
+        // Both branches start MoPub with the same configuration; the npa bundle below is built but
+        // never passed to either call.
+        if (SuperSp.isPersonalizedAdsEnable(context)) {
+            MoPub.initializeSdk(context, builder.build(), new SdkInitializationListener() {
+                @Override
+                public void onInitializationFinished() {
+                }
+            });
+        } else {
+            Bundle extras = new Bundle();
+            extras.putString("npa", "1");
+            MoPub.initializeSdk(context, builder.build(), new SdkInitializationListener() {
+                @Override
+                public void onInitializationFinished() {
+                }
+            });
+        }
+
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for Google Mobile Ads' MobileAds (no registry reachable here serves that SDK):
+// initialising only logs the app id.
+package com.google.android.gms.ads;
+
+import android.content.Context;
+import android.util.Log;
+
+public class MobileAds {
+    public static void initialize(Context context, String applicationCode) {
+        Log.i("MobileAds", "initialize " + applicationCode);
+    }
+}

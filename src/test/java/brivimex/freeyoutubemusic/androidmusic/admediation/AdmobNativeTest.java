@@ -115,6 +115,7 @@ public class AdmobNativeTest {
 
     @Test
     public void adWithoutIconKeepsPlaceholder() {
+        container.addView(new View(context));
         AdLoader.addAd(new UnifiedNativeAd("Title", "Body", "Go", null));
 
         new AdmobNativeBanner().load(context, AdmobConfig.AD_NATIVE_RADIO_PLAYING, container, listener);
@@ -123,6 +124,7 @@ public class AdmobNativeTest {
         icon.performClick();
 
         assertEquals(Collections.singletonList("success"), calls);
+        assertEquals(1, container.getChildCount());
         assertEquals("Title", ((TextView) container.findViewById(R.id.native_title)).getText().toString());
         assertNotNull(icon.getDrawable());
     }

@@ -50,8 +50,7 @@ public class AdLoader {
 
     public static class Builder {
         private UnifiedNativeAd.OnUnifiedNativeAdLoadedListener adLoadedListener;
-        private AdListener adListener = new AdListener() {
-        };
+        private AdListener adListener;
 
         public Builder(Context context, String adUnitId) {
         }

@@ -1,5 +1,4 @@
-// Stand-in for Facebook's AppEventsLogger (its SDK is served here only with dependencies that no
-// reachable registry serves, and its work is sending events to Facebook): events are logged.
+// Stand-in for Facebook's AppEventsLogger: events are logged.
 package com.facebook.appevents;
 
 import android.content.Context;

@@ -1,4 +1,4 @@
-// Stand-in for MoPub's SdkInitializationListener (no registry reachable here serves MoPub).
+// Stand-in for MoPub's SdkInitializationListener.
 package com.mopub.common;
 
 public interface SdkInitializationListener {

@@ -30,8 +30,8 @@ public class AdmobInterstitialSingleton {
     public static long lastShowAdTimeStamp;
 
     /**
-     * Only the first caller's Activity is used; later calls return the same instance and ignore
-     * their argument.
+     * Only the first call creates the ad, with its Activity's application context; later calls
+     * return the same instance.
      */
     public static AdmobInterstitialSingleton getInstance(Activity context) {
         if (sInterstitialSingleton == null) {
@@ -45,7 +45,7 @@ public class AdmobInterstitialSingleton {
     }
 
     private AdmobInterstitialSingleton(Activity context) {
-        mInterstitialAd = new InterstitialAd(context);
+        mInterstitialAd = new InterstitialAd(context.getApplicationContext());
         mInterstitialAd.setAdUnitId(AdmobConfig.AD_INTERSTITIAL);
 
         // The listener is attached after loadAd, so an early load result may arrive before it is

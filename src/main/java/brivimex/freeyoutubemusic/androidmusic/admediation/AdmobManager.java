@@ -7,6 +7,7 @@ import com.google.android.gms.ads.MobileAds;
 import com.mopub.common.MoPub;
 import com.mopub.common.SdkConfiguration;
 import com.mopub.common.SdkInitializationListener;
+import com.mopub.mobileads.GooglePlayServicesMediationSettings;
 
 import brivimex.freeyoutubemusic.androidmusic.R;
 import brivimex.freeyoutubemusic.androidmusic.sp.SuperSp;
@@ -19,8 +20,7 @@ public class AdmobManager {
 
         SdkConfiguration.Builder builder = new SdkConfiguration.Builder(str);
 
-        // Both branches start MoPub with the same configuration; the npa bundle below is built but
-        // never passed to either call.
+        // Without personalised ads, MoPub's AdMob adapter gets the npa bundle built below.
         if (SuperSp.isPersonalizedAdsEnable(context)) {
             MoPub.initializeSdk(context, builder.build(), new SdkInitializationListener() {
                 @Override
@@ -30,6 +30,7 @@ public class AdmobManager {
         } else {
             Bundle extras = new Bundle();
             extras.putString("npa", "1");
+            builder.withMediationSettings(new GooglePlayServicesMediationSettings(extras));
             MoPub.initializeSdk(context, builder.build(), new SdkInitializationListener() {
                 @Override
                 public void onInitializationFinished() {

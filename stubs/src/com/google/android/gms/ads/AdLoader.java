@@ -1,6 +1,5 @@
-// Stand-in for Google Mobile Ads' AdLoader (no registry reachable here serves that SDK and ad
-// networks are not rebuilt). A load hands the next ad that a run or test handed in to the
-// listener on the main looper, or reports no fill (3) when there is none.
+// Stand-in for Google Mobile Ads' AdLoader. A load hands the next ad that a run or test handed in
+// to the listener on the main looper, or reports no fill (3) when there is none.
 package com.google.android.gms.ads;
 
 import android.content.Context;

@@ -1,4 +1,4 @@
-// Stand-in for Google Mobile Ads' AdRequest (no registry reachable here serves that SDK).
+// Stand-in for Google Mobile Ads' AdRequest.
 package com.google.android.gms.ads;
 
 public class AdRequest {

@@ -1,6 +1,6 @@
-// Stand-in for Google Mobile Ads' InterstitialAd (no registry reachable here serves that SDK and
-// ad networks are not rebuilt). A load reports on the main looper after loadAd returns: loaded,
-// unless a run or test handed in a failure code for it; show() opens the ad and the user closes it.
+// Stand-in for Google Mobile Ads' InterstitialAd. A load reports on the main looper after loadAd
+// returns: loaded, unless a run or test handed in a failure code for it; show() opens the ad and
+// the user closes it.
 package com.google.android.gms.ads;
 
 import android.content.Context;
@@ -13,8 +13,7 @@ import java.util.Queue;
 public class InterstitialAd {
     private static final Queue<Integer> failures = new ArrayDeque<>();
 
-    private AdListener listener = new AdListener() {
-    };
+    private AdListener listener;
     private boolean loaded;
 
     public InterstitialAd(Context context) {

@@ -1,5 +1,4 @@
-// Stand-in for Google Mobile Ads' MobileAds (no registry reachable here serves that SDK):
-// initialising only logs the app id.
+// Stand-in for Google Mobile Ads' MobileAds: initialising only logs the app id.
 package com.google.android.gms.ads;
 
 import android.content.Context;

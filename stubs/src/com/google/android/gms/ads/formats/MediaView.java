@@ -1,5 +1,4 @@
-// Stand-in for Google Mobile Ads' MediaView (no registry reachable here serves that SDK): a
-// plain FrameLayout that layouts inflate.
+// Stand-in for Google Mobile Ads' MediaView: a plain FrameLayout that layouts inflate.
 package com.google.android.gms.ads.formats;
 
 import android.content.Context;

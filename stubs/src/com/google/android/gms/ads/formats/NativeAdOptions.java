@@ -1,4 +1,4 @@
-// Stand-in for Google Mobile Ads' NativeAdOptions (no registry reachable here serves that SDK).
+// Stand-in for Google Mobile Ads' NativeAdOptions.
 package com.google.android.gms.ads.formats;
 
 public class NativeAdOptions {

@@ -1,5 +1,5 @@
-// Stand-in for Google Mobile Ads' UnifiedNativeAd (no registry reachable here serves that SDK):
-// an ad holds what the run or test that made it gave it.
+// Stand-in for Google Mobile Ads' UnifiedNativeAd: an ad holds what the run or test that made it
+// gave it.
 package com.google.android.gms.ads.formats;
 
 import android.graphics.drawable.Drawable;

@@ -1,6 +1,5 @@
-// Stand-in for Google Mobile Ads' UnifiedNativeAdView (no registry reachable here serves that
-// SDK): setting the ad records an impression; a click on a registered view reports the click,
-// then the close when the user comes back from the ad.
+// Stand-in for Google Mobile Ads' UnifiedNativeAdView: setting the ad records an impression; a
+// click on a registered view reports the click, then the close when the user comes back.
 package com.google.android.gms.ads.formats;
 
 import android.content.Context;

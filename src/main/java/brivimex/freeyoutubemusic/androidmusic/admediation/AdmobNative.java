@@ -60,14 +60,14 @@ public class AdmobNative {
                     public void onAdImpression() {
                         // Only the splash native id logs impression and click events.
                         if (AdmobConfig.AD_NATIVE_SPLASH.equals(id)) {
-                            NativeEventUtil.getLogger(context).SetNative_Impression();
+                            NativeEventUtil.getLogger(context).logNativeImpression();
                         }
                     }
 
                     @Override
                     public void onAdClicked() {
                         if (AdmobConfig.AD_NATIVE_SPLASH.equals(id)) {
-                            NativeEventUtil.getLogger(context).SetNative_Click();
+                            NativeEventUtil.getLogger(context).logNativeClick();
                         }
                         // The caller is told of every click, whatever the id.
                         listener.onAdClicked();

@@ -27,13 +27,13 @@ public class NativeEventUtil {
     }
 
     // 广告展示时触发
-    public void SetNative_Impression() {
+    public void logNativeImpression() {
         // Event names are fixed strings; renaming them splits the logged data.
         logger.logEvent("Native impression");
     }
 
     // 广告点击触发
-    public void SetNative_Click() {
+    public void logNativeClick() {
         logger.logEvent("Native Click");
     }
 }

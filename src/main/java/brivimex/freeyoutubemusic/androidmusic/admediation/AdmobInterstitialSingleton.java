@@ -40,8 +40,8 @@ public class AdmobInterstitialSingleton {
         return sInterstitialSingleton;
     }
 
-    public void setCurrentAdShowTime(Long l){
-        lastShowAdTimeStamp = l;
+    public void setCurrentAdShowTime(Long timeStamp){
+        lastShowAdTimeStamp = timeStamp;
     }
 
     private AdmobInterstitialSingleton(Activity context) {

@@ -16,9 +16,7 @@ public class AdmobManager {
     public static void initAds(Context context) {
         // AdMob is started with the app id from resources before MoPub setup.
         MobileAds.initialize(context, context.getResources().getString(R.string.admob_app_id));
-        String str = "YOUR_MOPUB_AD_UNIT_ID";
-
-        SdkConfiguration.Builder builder = new SdkConfiguration.Builder(str);
+        SdkConfiguration.Builder builder = new SdkConfiguration.Builder("YOUR_MOPUB_AD_UNIT_ID");
 
         // Without personalised ads, MoPub's AdMob adapter gets the npa bundle built below.
         if (SuperSp.isPersonalizedAdsEnable(context)) {

@@ -22,8 +22,7 @@ public class NativeEventUtil {
         if(mUtils != null) {
             return mUtils;
         }
-        NativeEventUtil utils = new NativeEventUtil(context);
-        return utils;
+        return new NativeEventUtil(context);
     }
 
     // 广告展示时触发
